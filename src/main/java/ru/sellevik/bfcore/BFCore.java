@@ -1,0 +1,1007 @@
+package ru.sellevik.bfcore;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.ConstantCallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import ru.sellevik.bfcore.client.font.CustomFont;
+
+@Mod(name = "BFCore", modid = "bfcore", version = "1.0", acceptableRemoteVersions = "*")
+public class BFCore {
+    private static double oldTime;
+    private static float animSpeed;
+
+    public static CustomFont fontBold;
+    public static CustomFont fontFractal;
+    public static CustomFont fontProxima;
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event){
+        registerHandler(getEventBus(getFMLCommonHandler()), this);
+    }
+
+    @SubscribeEvent
+    public void tickEvent(TickEvent.RenderTickEvent event) {
+        if (isSame(getPhase(event), getStartPhase())) {
+            runUpdate();
+        }
+    }
+
+    public static void update() {
+        double d1 = nanoTime() / 1.E9D;
+        double d2 = d1 - getOldTime();
+        if (isNonZero(compareDouble(getDeltaTime(), 0.0D))) {
+            setAnimSpeed((float) (d2 * 40.0D));
+        }
+        setOldTime(d1);
+    }
+
+    @Mod.EventHandler
+    public void postInit(FMLPostInitializationEvent event){
+        setFontBold(new CustomFont(strings[ints[0]], 30.0f));
+        setFontFractal(new CustomFont(strings[ints[1]], 30.0f));
+        setFontProxima(new CustomFont(strings[ints[2]], 30.0f));
+        drawString(getFontBold(), strings[ints[3]], ints[0], ints[0]);
+        drawStringFractal(getFontFractal(), strings[ints[4]], ints[0], ints[0]);
+        drawStringProxima(getFontProxima(), strings[ints[5]], ints[0], ints[0]);
+    }
+    public static float getAnimSpeed(){
+        return readAnimSpeed();
+    }
+
+    static
+    {
+        initInts();
+        initStrings();
+        initNames();
+        resetTimer(0.0);
+    }
+    private static String[] strings;
+    private static int[] ints;
+    private static String[] names;
+    private static Class[] classes;
+
+    // index table used by the string, name and class tables
+    private static void initInts()
+    {
+        ints = new int[26];
+        ints[0] = 0;
+        ints[1] = 1;
+        ints[2] = 2;
+        ints[3] = 3;
+        ints[4] = 4;
+        ints[5] = 5;
+        ints[6] = 6;
+        ints[7] = 18;
+        ints[8] = 10;
+        ints[9] = 7;
+        ints[10] = 8;
+        ints[11] = 9;
+        ints[12] = 15;
+        ints[13] = 14;
+        ints[14] = 11;
+        ints[15] = 12;
+        ints[16] = 13;
+        ints[17] = 16;
+        ints[18] = 17;
+        ints[19] = 19;
+        ints[20] = 20;
+        ints[21] = 21;
+        ints[22] = 22;
+        ints[23] = 23;
+        ints[24] = 24;
+        ints[25] = 25;
+    }
+
+    private static void initStrings()
+    {
+        strings = new String[ints[25]];
+        strings[ints[0]] = decryptDes("", "");
+        strings[ints[1]] = decodeBase64Xor("", "");
+        strings[ints[2]] = decodeBase64Xor("", "");
+        strings[ints[3]] = decryptDes("", "");
+        strings[ints[4]] = decodeBase64Xor("", "");
+        strings[ints[5]] = decryptDes("", "");
+        strings[ints[6]] = decodeBase64Xor("", "");
+        strings[ints[9]] = decryptDes("", "");
+        strings[ints[10]] = decryptDes("", "");
+        strings[ints[11]] = decryptDes("", "");
+        strings[ints[8]] = decryptFullKey("", "");
+        strings[ints[14]] = decryptDes("", "");
+        strings[ints[15]] = decryptDes("", "");
+        strings[ints[16]] = decodeBase64Xor("", "");
+        strings[ints[13]] = decryptFullKey("", "");
+        strings[ints[12]] = decryptDes("", "");
+        strings[ints[17]] = decodeBase64Xor("", "");
+        strings[ints[18]] = decodeBase64Xor("", "");
+        strings[ints[7]] = decryptFullKey("", "");
+        strings[ints[19]] = decryptDes("", "");
+        strings[ints[20]] = decryptFullKey("", "");
+        strings[ints[21]] = decryptDes("", "");
+        strings[ints[22]] = decodeBase64Xor("", "");
+        strings[ints[23]] = decodeBase64Xor("", "");
+        strings[ints[24]] = decryptDes("", "");
+    }
+
+    private static void initNames()
+    {
+        names = new String[ints[7]];
+        names[ints[8]] = strings[ints[9]];
+        names[ints[2]] = strings[ints[10]];
+        names[ints[5]] = strings[ints[11]];
+        names[ints[12]] = strings[ints[8]];
+        names[ints[13]] = strings[ints[14]];
+        names[ints[4]] = strings[ints[15]];
+        names[ints[9]] = strings[ints[16]];
+        names[ints[11]] = strings[ints[13]];
+        names[ints[14]] = strings[ints[12]];
+        names[ints[10]] = strings[ints[17]];
+        names[ints[0]] = strings[ints[18]];
+        names[ints[17]] = strings[ints[7]];
+        names[ints[18]] = strings[ints[19]];
+        names[ints[16]] = strings[ints[20]];
+        names[ints[3]] = strings[ints[21]];
+        names[ints[15]] = strings[ints[22]];
+        names[ints[1]] = strings[ints[23]];
+        names[ints[6]] = strings[ints[24]];
+        classes = new Class[ints[4]];
+        classes[ints[3]] = float.class;
+        classes[ints[0]] = CustomFont.class;
+        classes[ints[2]] = double.class;
+        classes[ints[1]] = TickEvent.Phase.class;
+    }
+
+    // Resolves a call site from its names entry; the length of the fourth part selects the kind of handle
+    private static CallSite bootstrap(MethodHandles.Lookup lookup, String siteName, MethodType siteType)
+            throws NoSuchMethodException, IllegalAccessException
+    {
+        try
+        {
+            String[] parts = names[Integer.parseInt(siteName)].split(strings[ints[6]]);
+            Class<?> owner = Class.forName(parts[ints[0]]);
+            String memberName = parts[ints[1]];
+            MethodHandle handle = null;
+            int kind = parts[ints[3]].length();
+            if (isLessOrEqual(kind, ints[2]))
+            {
+                MethodType methodType = MethodType.fromMethodDescriptorString(parts[ints[2]], BFCore.class.getClassLoader());
+                if (isEqual(kind, ints[2])) {
+                    handle = lookup.findVirtual(owner, memberName, methodType);
+                } else {
+                    handle = lookup.findStatic(owner, memberName, methodType);
+                }
+            }
+            else
+            {
+                Class fieldType = classes[Integer.parseInt(parts[ints[2]])];
+                if (isEqual(kind, ints[3])) {
+                    handle = lookup.findGetter(owner, memberName, fieldType);
+                } else if (isEqual(kind, ints[4])) {
+                    handle = lookup.findStaticGetter(owner, memberName, fieldType);
+                } else if (isEqual(kind, ints[5])) {
+                    handle = lookup.findSetter(owner, memberName, fieldType);
+                } else {
+                    handle = lookup.findStaticSetter(owner, memberName, fieldType);
+                }
+            }
+            return new ConstantCallSite(handle);
+        }
+        catch (Exception localException)
+        {
+            localException.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String decryptDes(String paramString1, String paramString2)
+    {
+        try
+        {
+            SecretKeySpec localSecretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(paramString2.getBytes(StandardCharsets.UTF_8)), ints[10]), "DES");
+            Cipher localCipher = Cipher.getInstance("DES");
+            localCipher.init(ints[2], localSecretKeySpec);
+            return new String(localCipher.doFinal(Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        }
+        catch (Exception localException)
+        {
+            localException.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String decryptFullKey(String paramString1, String paramString2)
+    {
+        try
+        {
+            SecretKeySpec localSecretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(paramString2.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher localCipher = Cipher.getInstance("");
+            localCipher.init(ints[2], localSecretKeySpec);
+            return new String(localCipher.doFinal(Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        }
+        catch (Exception localException)
+        {
+            localException.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String decodeBase64Xor(String paramString1, String paramString2)
+    {
+        paramString1 = new String(Base64.getDecoder().decode(paramString1.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder localStringBuilder = new StringBuilder();
+        char[] keyChars = paramString2.toCharArray();
+        int keyIndex = ints[0];
+        char[] chars = paramString1.toCharArray();
+        int length = chars.length;
+        int index = ints[0];
+        while (isLess(index, length))
+        {
+            char c = chars[index];
+            localStringBuilder.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
+            index++;
+        }
+        return String.valueOf(localStringBuilder);
+    }
+
+    private static boolean isLess(int paramInt1, int paramInt2)
+    {
+        return paramInt1 < paramInt2;
+    }
+
+    private static boolean isLessOrEqual(int paramInt1, int paramInt2)
+    {
+        return paramInt1 <= paramInt2;
+    }
+
+    private static boolean isNonZero(int paramInt)
+    {
+        return paramInt != 0;
+    }
+
+    private static boolean isEqual(int paramInt1, int paramInt2)
+    {
+        return paramInt1 == paramInt2;
+    }
+
+    private static boolean isSame(Object paramObject1, Object paramObject2)
+    {
+        return paramObject1 == paramObject2;
+    }
+
+    private static int compareDouble(double paramDouble1, double paramDouble2)
+    {
+        return paramDouble1 > paramDouble2 ? 1 : paramDouble1 == paramDouble2 ? 0 : -1;
+    }
+
+    private static MethodHandle bootstrapHandle()
+    {
+        Linkage linkage = Linkage.cells.get(1);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(BFCore.class, "", bootstrapType()), null);
+            }
+            catch (ReflectiveOperationException localReflectiveOperationException)
+            {
+                linkage = Linkage.keep(1, null, Linkage.failure(localReflectiveOperationException));
+            }
+            catch (LinkageError linkageError)
+            {
+                linkage = Linkage.keep(1, null, linkageError);
+            }
+        }
+        return (MethodHandle)linkage.get();
+    }
+
+    private static MethodType bootstrapType()
+    {
+        Class<?>[] arrayOfClass = {MethodHandles.Lookup.class, String.class, MethodType.class};
+        return MethodType.methodType(CallSite.class, arrayOfClass);
+    }
+
+    private static MethodType doubleVoidType()
+    {
+        Class<?>[] arrayOfClass = {double.class};
+        return MethodType.methodType(void.class, arrayOfClass);
+    }
+
+    private static MethodType fontVoidType()
+    {
+        Class<?>[] arrayOfClass = {CustomFont.class};
+        return MethodType.methodType(void.class, arrayOfClass);
+    }
+
+    private static MethodType drawStringType()
+    {
+        Class<?>[] arrayOfClass = {CustomFont.class, String.class, int.class, int.class};
+        return MethodType.methodType(void.class, arrayOfClass);
+    }
+
+    private static MethodType fontReturnType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(CustomFont.class, arrayOfClass);
+    }
+
+    private static MethodType longReturnType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(long.class, arrayOfClass);
+    }
+
+    private static MethodType doubleReturnType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(double.class, arrayOfClass);
+    }
+
+    private static MethodType floatVoidType()
+    {
+        Class<?>[] arrayOfClass = {float.class};
+        return MethodType.methodType(void.class, arrayOfClass);
+    }
+
+    private static MethodType registerType()
+    {
+        Class<?>[] arrayOfClass = {EventBus.class, Object.class};
+        return MethodType.methodType(void.class, arrayOfClass);
+    }
+
+    private static MethodType eventBusType()
+    {
+        Class<?>[] arrayOfClass = {FMLCommonHandler.class};
+        return MethodType.methodType(EventBus.class, arrayOfClass);
+    }
+
+    private static MethodType fmlHandlerType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(FMLCommonHandler.class, arrayOfClass);
+    }
+
+    private static MethodType phaseFromEventType()
+    {
+        Class<?>[] arrayOfClass = {TickEvent.RenderTickEvent.class};
+        return MethodType.methodType(TickEvent.Phase.class, arrayOfClass);
+    }
+
+    private static MethodType phaseReturnType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(TickEvent.Phase.class, arrayOfClass);
+    }
+
+    private static MethodType voidType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(void.class, arrayOfClass);
+    }
+
+    private static MethodType floatReturnType()
+    {
+        Class<?>[] arrayOfClass = {};
+        return MethodType.methodType(float.class, arrayOfClass);
+    }
+
+    private static double getOldTime()
+    {
+        Linkage linkage = Linkage.cells.get(12);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(12, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(12, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (double)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static double getDeltaTime()
+    {
+        Linkage linkage = Linkage.cells.get(13);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(13, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(13, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (double)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static long nanoTime()
+    {
+        Linkage linkage = Linkage.cells.get(11);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(11, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", longReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(11, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (long)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void resetTimer(double paramDouble)
+    {
+        Linkage linkage = Linkage.cells.get(0);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleVoidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(0, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramDouble);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void setOldTime(double paramDouble)
+    {
+        Linkage linkage = Linkage.cells.get(15);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(15, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleVoidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(15, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramDouble);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void setAnimSpeed(float paramFloat)
+    {
+        Linkage linkage = Linkage.cells.get(14);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(14, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", floatVoidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(14, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramFloat);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void setFontBold(CustomFont paramCustomFont)
+    {
+        Linkage linkage = Linkage.cells.get(2);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontVoidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(2, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void setFontFractal(CustomFont paramCustomFont)
+    {
+        Linkage linkage = Linkage.cells.get(3);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontVoidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(3, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void setFontProxima(CustomFont paramCustomFont)
+    {
+        Linkage linkage = Linkage.cells.get(4);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontVoidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(4, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static CustomFont getFontBold()
+    {
+        Linkage linkage = Linkage.cells.get(6);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(6, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (CustomFont)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static CustomFont getFontFractal()
+    {
+        Linkage linkage = Linkage.cells.get(8);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(8, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(8, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (CustomFont)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static CustomFont getFontProxima()
+    {
+        Linkage linkage = Linkage.cells.get(10);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(10, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(10, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (CustomFont)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void drawString(CustomFont paramCustomFont, String paramString, int paramInt1, int paramInt2)
+    {
+        Linkage linkage = Linkage.cells.get(5);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", drawStringType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(5, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont, paramString, paramInt1, paramInt2);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void drawStringFractal(CustomFont paramCustomFont, String paramString, int paramInt1, int paramInt2)
+    {
+        Linkage linkage = Linkage.cells.get(7);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", drawStringType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(7, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont, paramString, paramInt1, paramInt2);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void drawStringProxima(CustomFont paramCustomFont, String paramString, int paramInt1, int paramInt2)
+    {
+        Linkage linkage = Linkage.cells.get(9);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(9, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", drawStringType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(9, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont, paramString, paramInt1, paramInt2);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void registerHandler(EventBus paramEventBus, Object paramObject)
+    {
+        Linkage linkage = Linkage.cells.get(16);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(16, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", registerType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(16, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact(paramEventBus, paramObject);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static EventBus getEventBus(FMLCommonHandler paramFMLCommonHandler)
+    {
+        Linkage linkage = Linkage.cells.get(17);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(17, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", eventBusType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(17, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (EventBus)((CallSite)linkage.get()).getTarget().invokeExact(paramFMLCommonHandler);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static FMLCommonHandler getFMLCommonHandler()
+    {
+        Linkage linkage = Linkage.cells.get(18);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(18, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fmlHandlerType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(18, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (FMLCommonHandler)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static TickEvent.Phase getStartPhase()
+    {
+        Linkage linkage = Linkage.cells.get(20);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(20, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", phaseReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(20, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (TickEvent.Phase)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static TickEvent.Phase getPhase(TickEvent.RenderTickEvent paramRenderTickEvent)
+    {
+        Linkage linkage = Linkage.cells.get(19);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(19, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", phaseFromEventType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(19, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (TickEvent.Phase)((CallSite)linkage.get()).getTarget().invokeExact(paramRenderTickEvent);
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static void runUpdate()
+    {
+        Linkage linkage = Linkage.cells.get(21);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(21, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", voidType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(21, null, localLinkageError);
+            }
+        }
+        try
+        {
+            ((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    private static float readAnimSpeed()
+    {
+        Linkage linkage = Linkage.cells.get(22);
+        if (linkage == null) {
+            try
+            {
+                linkage = Linkage.keep(22, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", floatReturnType() }), null);
+            }
+            catch (LinkageError localLinkageError)
+            {
+                linkage = Linkage.keep(22, null, localLinkageError);
+            }
+        }
+        try
+        {
+            return (float)((CallSite)linkage.get()).getTarget().invokeExact();
+        }
+        catch (Throwable localThrowable)
+        {
+            throw Linkage.pass(localThrowable);
+        }
+    }
+
+    // Caches each resolved call site, or the error that linking it raised
+    private static final class Linkage
+    {
+        static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(23);
+        final Object value;
+        final LinkageError error;
+
+        Linkage(Object paramObject, LinkageError paramLinkageError)
+        {
+            value = paramObject;
+            error = paramLinkageError;
+        }
+
+        static Linkage keep(int cell, Object paramObject, LinkageError paramLinkageError)
+        {
+            cells.compareAndSet(cell, null, new Linkage(paramObject, paramLinkageError));
+            return cells.get(cell);
+        }
+
+        Object get()
+        {
+            if (error != null) {
+                throw error;
+            }
+            return value;
+        }
+
+        static Object site(MethodHandle paramMethodHandle, Object... paramVarArgs)
+        {
+            try
+            {
+                Object localObject = paramMethodHandle.invokeWithArguments(paramVarArgs);
+                if (!(localObject instanceof CallSite)) {
+                    throw new ClassCastException();
+                }
+                if (!((CallSite)localObject).getTarget().type().equals(paramVarArgs[2])) {
+                    throw new WrongMethodTypeException();
+                }
+                return localObject;
+            }
+            catch (Error localError)
+            {
+                throw localError;
+            }
+            catch (Throwable localThrowable)
+            {
+                throw new BootstrapMethodError(localThrowable);
+            }
+        }
+
+        static Object constant(MethodHandle paramMethodHandle, Object... paramVarArgs)
+        {
+            try
+            {
+                if (paramMethodHandle.type().parameterCount() < 2
+                        || paramMethodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                    throw new BootstrapMethodError();
+                }
+                return MethodHandles.identity((Class<?>) paramVarArgs[2]).invoke(paramMethodHandle.invokeWithArguments(paramVarArgs));
+            }
+            catch (Error localError)
+            {
+                throw localError;
+            }
+            catch (Throwable localThrowable)
+            {
+                throw new BootstrapMethodError(localThrowable);
+            }
+        }
+
+        static LinkageError failure(ReflectiveOperationException paramReflectiveOperationException)
+        {
+            if (paramReflectiveOperationException.getCause() instanceof LinkageError) {
+                return (LinkageError)paramReflectiveOperationException.getCause();
+            }
+            LinkageError localError = new IncompatibleClassChangeError(paramReflectiveOperationException.getMessage());
+            if ((paramReflectiveOperationException instanceof IllegalAccessException)) {
+                localError = new IllegalAccessError(paramReflectiveOperationException.getMessage());
+            }
+            if ((paramReflectiveOperationException instanceof NoSuchMethodException)) {
+                localError = new NoSuchMethodError(paramReflectiveOperationException.getMessage());
+            }
+            if ((paramReflectiveOperationException instanceof NoSuchFieldException)) {
+                localError = new NoSuchFieldError(paramReflectiveOperationException.getMessage());
+            }
+            localError.initCause(paramReflectiveOperationException.getCause() == null ? paramReflectiveOperationException : paramReflectiveOperationException.getCause());
+            return localError;
+        }
+
+        static <T extends Throwable> RuntimeException pass(Throwable paramThrowable)
+                throws T
+        {
+            throw (T) paramThrowable;
+        }
+    }
+}
