@@ -161,53 +161,52 @@ public class RenderUtils {
         classes[constants[8]] = Integer.TYPE;
     }
 
-    public static void circleDoubleProgress(int n, int n1, int n2, int n3, int n4, int n5, float f, float f2, float f3, float f4, float f5, float f6, int n6, boolean b) {
-        float n7 = 360.0f / n6;
+    public static void circleDoubleProgress(int x, int y, int u, int v, int textureWidth, int textureHeight, float innerRadius, float outerRadius, float innerTextureRadius, float outerTextureRadius, float sweepAngle, float startAngle, int segments, boolean reverse) {
+        float step = 360.0f / segments;
         double cos = constants[7];
         double sin = constants[7];
-        float n8 = 1.0f / n4;
-        float n9 = 1.0f / n5;
+        float uScale = 1.0f / textureWidth;
+        float vScale = 1.0f / textureHeight;
         Tessellator tessellator = link4();
         link5(tessellator, constants[12]);
-        int n10 = constants[7];
-        while (isLessOrEqual(n10, n6)) {
-            float n11 = n7 * n10;
-            double n12;
-            if (isNegative(compareFloat(n11, f5))) {
-                n12 = (f6 + n11) * 3.141592653589793 / 180.0;
+        int segment = constants[7];
+        while (isLessOrEqual(segment, segments)) {
+            float angle = step * segment;
+            double radians;
+            if (isNegative(compareFloat(angle, sweepAngle))) {
+                radians = (startAngle + angle) * Math.PI / 180.0;
                 "".length();
                 if ("   ".length() <= 0) {
                     return;
                 }
             } else {
-                n12 = (f6 + f5) * 3.141592653589793 / 180.0;
+                radians = (startAngle + sweepAngle) * Math.PI / 180.0;
             }
-            double n13;
-            if (isNonZero(b ? 1 : 0)) {
-                final double link6 = link6(-n12);
-                final double link7 = link7(-n12);
-                link8(tessellator, n + cos * f, n1 + sin * f, 0.0, (float) (n2 + cos * f3) * n8, (float) (n3 + sin * f3) * n9);
-                link9(tessellator, n + cos * f2, n1 + sin * f2, 0.0, (float) (n2 + cos * f4) * n8, (float) (n3 + sin * f4) * n9);
-                link10(tessellator, n + link6 * f2, n1 + link7 * f2, 0.0, (float) (n2 + link6 * f4) * n8, (float) (n3 + link7 * f4) * n9);
-                link11(tessellator, n + link6 * f, n1 + link7 * f, 0.0, (float) (n2 + link6 * f3) * n8, (float) (n3 + link7 * f3) * n9);
-                cos = link6;
-                sin = link7;
+            if (isNonZero(reverse ? 1 : 0)) {
+                final double nextCos = link6(-radians);
+                final double nextSin = link7(-radians);
+                link8(tessellator, x + cos * innerRadius, y + sin * innerRadius, 0.0, (float) (u + cos * innerTextureRadius) * uScale, (float) (v + sin * innerTextureRadius) * vScale);
+                link9(tessellator, x + cos * outerRadius, y + sin * outerRadius, 0.0, (float) (u + cos * outerTextureRadius) * uScale, (float) (v + sin * outerTextureRadius) * vScale);
+                link10(tessellator, x + nextCos * outerRadius, y + nextSin * outerRadius, 0.0, (float) (u + nextCos * outerTextureRadius) * uScale, (float) (v + nextSin * outerTextureRadius) * vScale);
+                link11(tessellator, x + nextCos * innerRadius, y + nextSin * innerRadius, 0.0, (float) (u + nextCos * innerTextureRadius) * uScale, (float) (v + nextSin * innerTextureRadius) * vScale);
+                cos = nextCos;
+                sin = nextSin;
                 "".length();
                 if ("  ".length() == 0) {
                     return;
                 }
             } else {
-                final double link12 = link12(n12);
-                n13 = link13(n12);
-                link14(tessellator, n + link12 * f, n1 + n13 * f, 0.0, (float) (n2 + link12 * f3) * n8, (float) (n3 + n13 * f3) * n9);
-                link15(tessellator, n + link12 * f2, n1 + n13 * f2, 0.0, (float) (n2 + link12 * f4) * n8, (float) (n3 + n13 * f4) * n9);
-                link16(tessellator, n + cos * f2, n1 + sin * f2, 0.0, (float) (n2 + cos * f4) * n8, (float) (n3 + sin * f4) * n9);
-                link17(tessellator, n + cos * f, n1 + sin * f, 0.0, (float) (n2 + cos * f3) * n8, (float) (n3 + sin * f3) * n9);
-                cos = link12;
-                sin = n13;
+                final double nextCos = link12(radians);
+                final double nextSin = link13(radians);
+                link14(tessellator, x + nextCos * innerRadius, y + nextSin * innerRadius, 0.0, (float) (u + nextCos * innerTextureRadius) * uScale, (float) (v + nextSin * innerTextureRadius) * vScale);
+                link15(tessellator, x + nextCos * outerRadius, y + nextSin * outerRadius, 0.0, (float) (u + nextCos * outerTextureRadius) * uScale, (float) (v + nextSin * outerTextureRadius) * vScale);
+                link16(tessellator, x + cos * outerRadius, y + sin * outerRadius, 0.0, (float) (u + cos * outerTextureRadius) * uScale, (float) (v + sin * outerTextureRadius) * vScale);
+                link17(tessellator, x + cos * innerRadius, y + sin * innerRadius, 0.0, (float) (u + cos * innerTextureRadius) * uScale, (float) (v + sin * innerTextureRadius) * vScale);
+                cos = nextCos;
+                sin = nextSin;
             }
-            if (!isPositive(compareFloatDesc(n11, f5))) {
-                ++n10;
+            if (!isPositive(compareFloatDesc(angle, sweepAngle))) {
+                ++segment;
                 "".length();
                 if ((0x8E ^ 0x8A) <= 0) {
                     return;
@@ -587,8 +586,8 @@ public class RenderUtils {
         }
     }
 
-    public static boolean drawBox(int n, int n2, float n3, float n4, float n5, float n6, float n7, int n8, boolean b, int n9) {
-        link19(n8, 1.0f);
+    public static boolean drawBox(int mouseX, int mouseY, float x, float y, float width, float height, float size, int color, boolean highlight, int hoverColor) {
+        link19(color, 1.0f);
         link20(constants[0]);
         link21();
         link22(constants[0]);
@@ -596,30 +595,30 @@ public class RenderUtils {
         link24(constants[3]);
         link25(constants[4]);
         link26(constants[5], constants[6]);
-        link27(link28(n7));
+        link27(link28(size));
         link29(constants[7]);
-        int n10 = constants[7];
-        int n11 = constants[7];
-        while (isNegative(compareFloat(n11, n5 / 2.0f))) {
-            for (int n12 = constants[7]; isNegative(compareFloat(n12, n6 / 2.0f)); ++n12) {
-                final float link30 = (int) link30(n11 % n5 * (n7 / 10.0f));
-                final float link31 = (int) link31(n12 % n6 * (n7 / 10.0f));
-                if (isZero(n10)) {
-                    final float link32 = link32(n7);
-                    int n13;
-                    if (isNonNegative(compareFloatDesc(n, n3 - link32 / 2.0f)) && isNonNegative(compareFloatDesc(n2, n4 - link32 / 2.0f)) && isNegative(compareFloat(n, n3 + link30 + link32 / 2.0f)) && isNegative(compareFloat(n2, n4 + link31 + link32 / 2.0f))) {
-                        n13 = constants[8];
+        int hovered = constants[7];
+        int hoverColumn = constants[7];
+        while (isNegative(compareFloat(hoverColumn, width / 2.0f))) {
+            for (int hoverRow = constants[7]; isNegative(compareFloat(hoverRow, height / 2.0f)); ++hoverRow) {
+                final float offsetX = (int) link30(hoverColumn % width * (size / 10.0f));
+                final float offsetY = (int) link31(hoverRow % height * (size / 10.0f));
+                if (isZero(hovered)) {
+                    final float scaledSize = link32(size);
+                    int inside;
+                    if (isNonNegative(compareFloatDesc(mouseX, x - scaledSize / 2.0f)) && isNonNegative(compareFloatDesc(mouseY, y - scaledSize / 2.0f)) && isNegative(compareFloat(mouseX, x + offsetX + scaledSize / 2.0f)) && isNegative(compareFloat(mouseY, y + offsetY + scaledSize / 2.0f))) {
+                        inside = constants[8];
                         "".length();
                         if ((0x26 ^ 0x23) <= 0) {
                             return ((0x34 ^ 0x6E) & ~(0x7B ^ 0x21) & 1) != 0x0;
                         }
                     }
                     else {
-                        n13 = constants[7];
+                        inside = constants[7];
                     }
-                    n10 = n13;
-                    if (isNonZero(n10) && isNonZero(b ? 1 : 0)) {
-                        link33(n9, 1.0f);
+                    hovered = inside;
+                    if (isNonZero(hovered) && isNonZero(highlight ? 1 : 0)) {
+                        link33(hoverColor, 1.0f);
                     }
                 }
                 "".length();
@@ -627,17 +626,17 @@ public class RenderUtils {
                     return ((0x64 ^ 0x6D) & ~(0x26 ^ 0x2F)) != 0x0;
                 }
             }
-            ++n11;
+            ++hoverColumn;
             "".length();
             if (null != null) {
                 return ((0x27 ^ 0x2A ^ (0x2B ^ 0x5)) & (0x2A ^ 0x5D ^ (0xEE ^ 0xBA) ^ -" ".length())) != 0x0;
             }
         }
-        for (int n14 = constants[7]; isNegative(compareFloat(n14, n5 / 2.0f)); ++n14) {
-            for (int n15 = constants[7]; isNegative(compareFloat(n15, n6 / 2.0f)); ++n15) {
-                final float link33 = (int) link34(n14 % n5 * (n7 / 10.0f));
-                final float link34 = (int) link35(n15 % n6 * (n7 / 10.0f));
-                link36(n3 + link33, n4 + link34);
+        for (int column = constants[7]; isNegative(compareFloat(column, width / 2.0f)); ++column) {
+            for (int row = constants[7]; isNegative(compareFloat(row, height / 2.0f)); ++row) {
+                final float offsetX = (int) link34(column % width * (size / 10.0f));
+                final float offsetY = (int) link35(row % height * (size / 10.0f));
+                link36(x + offsetX, y + offsetY);
                 "".length();
                 if (((0x43 ^ 0x64) & ~(0x15 ^ 0x32)) != 0x0) {
                     return ((0x16 ^ 0x3D) & ~(0x48 ^ 0x63)) != 0x0;
@@ -653,7 +652,7 @@ public class RenderUtils {
         link39(constants[0]);
         link40(1.0f, 1.0f, 1.0f, 1.0f);
         link41();
-        return (n10 & 0x1) != 0x0;
+        return (hovered & 0x1) != 0x0;
     }
 
     private static boolean isLessOrEqual(int i, int i1) {
@@ -1101,11 +1100,11 @@ public class RenderUtils {
         return n == 0;
     }
 
-    public static void setRGB(int n, float f) {
-        float n2 = (n >> constants[9] & constants[10]) / 255.0f;
-        float n3 = (n >> constants[11] & constants[10]) / 255.0f;
-        float n4 = (n & constants[10]) / 255.0f;
-        link42(n2, n3, n4, f);
+    public static void setRGB(int color, float alpha) {
+        float red = (color >> constants[9] & constants[10]) / 255.0f;
+        float green = (color >> constants[11] & constants[10]) / 255.0f;
+        float blue = (color & constants[10]) / 255.0f;
+        link42(red, green, blue, alpha);
     }
 
     private static void link42(final float n, final float n2, final float n3, final float n4) {
@@ -1624,12 +1623,12 @@ public class RenderUtils {
 
     public static void glScissor(int x, int y, int width, int height, ScaledResolution scaledResolution) {
         Minecraft minecraft = link59();
-        int n = link60(scaledResolution);
-        int n2 = width * n;
-        int n3 = height * n;
-        int n4 = x * n;
-        int n5 = link61(minecraft) - n3 - y * n;
-        link62(n4, n5, n2, n3);
+        int scale = link60(scaledResolution);
+        int scissorWidth = width * scale;
+        int scissorHeight = height * scale;
+        int scissorX = x * scale;
+        int scissorY = link61(minecraft) - scissorHeight - y * scale;
+        link62(scissorX, scissorY, scissorWidth, scissorHeight);
     }
 
     private static Minecraft link59() {
@@ -1708,31 +1707,31 @@ public class RenderUtils {
         }
     }
 
-    public static void drawRectShortLine(double n, double n2, double n3, double n4, int n5, float n6) {
-        if (isNegative(compareDouble(n, n3))) {
-            final double n7 = n;
-            n = n3;
-            n3 = n7;
+    public static void drawRectShortLine(double x1, double y1, double x2, double y2, int color, float alpha) {
+        if (isNegative(compareDouble(x1, x2))) {
+            final double swap = x1;
+            x1 = x2;
+            x2 = swap;
         }
-        if (isNegative(compareDouble(n2, n4))) {
-            final double n8 = n2;
-            n2 = n4;
-            n4 = n8;
+        if (isNegative(compareDouble(y1, y2))) {
+            final double swap = y1;
+            y1 = y2;
+            y2 = swap;
         }
-        float n9 = (n5 >> constants[9] & constants[10]) / 255.0f;
-        float n10 = (n5 >> constants[11] & constants[10]) / 255.0f;
-        float n11 = (n5 & constants[10]) / 255.0f;
+        float red = (color >> constants[9] & constants[10]) / 255.0f;
+        float green = (color >> constants[11] & constants[10]) / 255.0f;
+        float blue = (color & constants[10]) / 255.0f;
         link63();
         Tessellator tessellator = link64();
         link65(constants[3]);
         link66(constants[0]);
         link67(constants[1], constants[2], constants[8], constants[7]);
-        link68(n9, n10, n11, n6);
+        link68(red, green, blue, alpha);
         link69(tessellator);
-        link70(tessellator, n, n4, 0.0);
-        link71(tessellator, n3, n4, 0.0);
-        link72(tessellator, n3, n2, 0.0);
-        link73(tessellator, n, n2, 0.0);
+        link70(tessellator, x1, y2, 0.0);
+        link71(tessellator, x2, y2, 0.0);
+        link72(tessellator, x2, y1, 0.0);
+        link73(tessellator, x1, y1, 0.0);
         link74(tessellator);
         "".length();
         link75(constants[0]);
@@ -2267,8 +2266,8 @@ public class RenderUtils {
         }
     }
 
-    public static void drawPoint(float x, float y, float size, int n, float f2) {
-        link90(n, f2);
+    public static void drawPoint(float x, float y, float size, int color, float alpha) {
+        link90(color, alpha);
         link91();
         link92(constants[0]);
         link93(constants[1], constants[2]);
