@@ -47,12 +47,12 @@ public class BFCore {
     }
 
     public static void update() {
-        double d1 = nanoTime() / 1.E9D;
-        double d2 = d1 - getOldTime();
+        double now = nanoTime() / 1.E9D;
+        double elapsed = now - getOldTime();
         if (isNonZero(compareDouble(getDeltaTime(), 0.0D))) {
-            setAnimSpeed((float) (d2 * 40.0D));
+            setAnimSpeed((float) (elapsed * 40.0D));
         }
-        setOldTime(d1);
+        setOldTime(now);
     }
 
     @Mod.EventHandler
