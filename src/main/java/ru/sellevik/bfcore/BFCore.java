@@ -205,9 +205,9 @@ public class BFCore {
             }
             return new ConstantCallSite(handle);
         }
-        catch (Exception localException)
+        catch (Exception ex)
         {
-            localException.printStackTrace();
+            ex.printStackTrace();
             return null;
         }
     }
@@ -301,13 +301,13 @@ public class BFCore {
             {
                 linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(BFCore.class, "", bootstrapType()), null);
             }
-            catch (ReflectiveOperationException localReflectiveOperationException)
+            catch (ReflectiveOperationException error)
             {
-                linkage = Linkage.keep(1, null, Linkage.failure(localReflectiveOperationException));
+                linkage = Linkage.keep(1, null, Linkage.failure(error));
             }
-            catch (LinkageError linkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(1, null, linkageError);
+                linkage = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle)linkage.get();
@@ -411,18 +411,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(12, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(12, null, localLinkageError);
+                linkage = Linkage.keep(12, null, error);
             }
         }
         try
         {
             return (double)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -434,18 +434,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(13, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(13, null, localLinkageError);
+                linkage = Linkage.keep(13, null, error);
             }
         }
         try
         {
             return (double)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -457,22 +457,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(11, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", longReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(11, null, localLinkageError);
+                linkage = Linkage.keep(11, null, error);
             }
         }
         try
         {
             return (long)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void resetTimer(double paramDouble)
+    private static void resetTimer(double value)
     {
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
@@ -480,22 +480,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleVoidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(0, null, localLinkageError);
+                linkage = Linkage.keep(0, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramDouble);
+            ((CallSite)linkage.get()).getTarget().invokeExact(value);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void setOldTime(double paramDouble)
+    private static void setOldTime(double value)
     {
         Linkage linkage = Linkage.cells.get(15);
         if (linkage == null) {
@@ -503,22 +503,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(15, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", doubleVoidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(15, null, localLinkageError);
+                linkage = Linkage.keep(15, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramDouble);
+            ((CallSite)linkage.get()).getTarget().invokeExact(value);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void setAnimSpeed(float paramFloat)
+    private static void setAnimSpeed(float value)
     {
         Linkage linkage = Linkage.cells.get(14);
         if (linkage == null) {
@@ -526,22 +526,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(14, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", floatVoidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(14, null, localLinkageError);
+                linkage = Linkage.keep(14, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramFloat);
+            ((CallSite)linkage.get()).getTarget().invokeExact(value);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void setFontBold(CustomFont paramCustomFont)
+    private static void setFontBold(CustomFont font)
     {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
@@ -549,22 +549,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontVoidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(2, null, localLinkageError);
+                linkage = Linkage.keep(2, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont);
+            ((CallSite)linkage.get()).getTarget().invokeExact(font);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void setFontFractal(CustomFont paramCustomFont)
+    private static void setFontFractal(CustomFont font)
     {
         Linkage linkage = Linkage.cells.get(3);
         if (linkage == null) {
@@ -572,22 +572,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontVoidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(3, null, localLinkageError);
+                linkage = Linkage.keep(3, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont);
+            ((CallSite)linkage.get()).getTarget().invokeExact(font);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void setFontProxima(CustomFont paramCustomFont)
+    private static void setFontProxima(CustomFont font)
     {
         Linkage linkage = Linkage.cells.get(4);
         if (linkage == null) {
@@ -595,18 +595,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontVoidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(4, null, localLinkageError);
+                linkage = Linkage.keep(4, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont);
+            ((CallSite)linkage.get()).getTarget().invokeExact(font);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -618,18 +618,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(6, null, localLinkageError);
+                linkage = Linkage.keep(6, null, error);
             }
         }
         try
         {
             return (CustomFont)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -641,18 +641,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(8, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(8, null, localLinkageError);
+                linkage = Linkage.keep(8, null, error);
             }
         }
         try
         {
             return (CustomFont)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -664,22 +664,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(10, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fontReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(10, null, localLinkageError);
+                linkage = Linkage.keep(10, null, error);
             }
         }
         try
         {
             return (CustomFont)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void drawString(CustomFont paramCustomFont, String paramString, int paramInt1, int paramInt2)
+    private static void drawString(CustomFont font, String text, int x, int y)
     {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
@@ -687,22 +687,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", drawStringType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(5, null, localLinkageError);
+                linkage = Linkage.keep(5, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont, paramString, paramInt1, paramInt2);
+            ((CallSite)linkage.get()).getTarget().invokeExact(font, text, x, y);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void drawStringFractal(CustomFont paramCustomFont, String paramString, int paramInt1, int paramInt2)
+    private static void drawStringFractal(CustomFont font, String text, int x, int y)
     {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
@@ -710,22 +710,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", drawStringType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(7, null, localLinkageError);
+                linkage = Linkage.keep(7, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont, paramString, paramInt1, paramInt2);
+            ((CallSite)linkage.get()).getTarget().invokeExact(font, text, x, y);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void drawStringProxima(CustomFont paramCustomFont, String paramString, int paramInt1, int paramInt2)
+    private static void drawStringProxima(CustomFont font, String text, int x, int y)
     {
         Linkage linkage = Linkage.cells.get(9);
         if (linkage == null) {
@@ -733,22 +733,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(9, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", drawStringType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(9, null, localLinkageError);
+                linkage = Linkage.keep(9, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramCustomFont, paramString, paramInt1, paramInt2);
+            ((CallSite)linkage.get()).getTarget().invokeExact(font, text, x, y);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static void registerHandler(EventBus paramEventBus, Object paramObject)
+    private static void registerHandler(EventBus eventBus, Object handler)
     {
         Linkage linkage = Linkage.cells.get(16);
         if (linkage == null) {
@@ -756,22 +756,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(16, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", registerType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(16, null, localLinkageError);
+                linkage = Linkage.keep(16, null, error);
             }
         }
         try
         {
-            ((CallSite)linkage.get()).getTarget().invokeExact(paramEventBus, paramObject);
+            ((CallSite)linkage.get()).getTarget().invokeExact(eventBus, handler);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static EventBus getEventBus(FMLCommonHandler paramFMLCommonHandler)
+    private static EventBus getEventBus(FMLCommonHandler commonHandler)
     {
         Linkage linkage = Linkage.cells.get(17);
         if (linkage == null) {
@@ -779,18 +779,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(17, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", eventBusType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(17, null, localLinkageError);
+                linkage = Linkage.keep(17, null, error);
             }
         }
         try
         {
-            return (EventBus)((CallSite)linkage.get()).getTarget().invokeExact(paramFMLCommonHandler);
+            return (EventBus)((CallSite)linkage.get()).getTarget().invokeExact(commonHandler);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -802,18 +802,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(18, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", fmlHandlerType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(18, null, localLinkageError);
+                linkage = Linkage.keep(18, null, error);
             }
         }
         try
         {
             return (FMLCommonHandler)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -825,22 +825,22 @@ public class BFCore {
             {
                 linkage = Linkage.keep(20, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", phaseReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(20, null, localLinkageError);
+                linkage = Linkage.keep(20, null, error);
             }
         }
         try
         {
             return (TickEvent.Phase)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
-    private static TickEvent.Phase getPhase(TickEvent.RenderTickEvent paramRenderTickEvent)
+    private static TickEvent.Phase getPhase(TickEvent.RenderTickEvent event)
     {
         Linkage linkage = Linkage.cells.get(19);
         if (linkage == null) {
@@ -848,18 +848,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(19, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", phaseFromEventType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(19, null, localLinkageError);
+                linkage = Linkage.keep(19, null, error);
             }
         }
         try
         {
-            return (TickEvent.Phase)((CallSite)linkage.get()).getTarget().invokeExact(paramRenderTickEvent);
+            return (TickEvent.Phase)((CallSite)linkage.get()).getTarget().invokeExact(event);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -871,18 +871,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(21, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", voidType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(21, null, localLinkageError);
+                linkage = Linkage.keep(21, null, error);
             }
         }
         try
         {
             ((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -894,18 +894,18 @@ public class BFCore {
             {
                 linkage = Linkage.keep(22, Linkage.site(bootstrapHandle(), new Object[] { MethodHandles.lookup(), "", floatReturnType() }), null);
             }
-            catch (LinkageError localLinkageError)
+            catch (LinkageError error)
             {
-                linkage = Linkage.keep(22, null, localLinkageError);
+                linkage = Linkage.keep(22, null, error);
             }
         }
         try
         {
             return (float)((CallSite)linkage.get()).getTarget().invokeExact();
         }
-        catch (Throwable localThrowable)
+        catch (Throwable thrown)
         {
-            throw Linkage.pass(localThrowable);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -916,15 +916,15 @@ public class BFCore {
         final Object value;
         final LinkageError error;
 
-        Linkage(Object paramObject, LinkageError paramLinkageError)
+        Linkage(Object value, LinkageError error)
         {
-            value = paramObject;
-            error = paramLinkageError;
+            this.value = value;
+            this.error = error;
         }
 
-        static Linkage keep(int cell, Object paramObject, LinkageError paramLinkageError)
+        static Linkage keep(int cell, Object value, LinkageError error)
         {
-            cells.compareAndSet(cell, null, new Linkage(paramObject, paramLinkageError));
+            cells.compareAndSet(cell, null, new Linkage(value, error));
             return cells.get(cell);
         }
 
@@ -936,72 +936,72 @@ public class BFCore {
             return value;
         }
 
-        static Object site(MethodHandle paramMethodHandle, Object... paramVarArgs)
+        static Object site(MethodHandle methodHandle, Object... array)
         {
             try
             {
-                Object localObject = paramMethodHandle.invokeWithArguments(paramVarArgs);
-                if (!(localObject instanceof CallSite)) {
+                Object callSite = methodHandle.invokeWithArguments(array);
+                if (!(callSite instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (!((CallSite)localObject).getTarget().type().equals(paramVarArgs[2])) {
+                if (!((CallSite)callSite).getTarget().type().equals(array[2])) {
                     throw new WrongMethodTypeException();
                 }
-                return localObject;
+                return callSite;
             }
-            catch (Error localError)
+            catch (Error error)
             {
-                throw localError;
+                throw error;
             }
-            catch (Throwable localThrowable)
+            catch (Throwable t)
             {
-                throw new BootstrapMethodError(localThrowable);
+                throw new BootstrapMethodError(t);
             }
         }
 
-        static Object constant(MethodHandle paramMethodHandle, Object... paramVarArgs)
+        static Object constant(MethodHandle methodHandle, Object... array)
         {
             try
             {
-                if (paramMethodHandle.type().parameterCount() < 2
-                        || paramMethodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
+                if (methodHandle.type().parameterCount() < 2
+                        || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class<?>) paramVarArgs[2]).invoke(paramMethodHandle.invokeWithArguments(paramVarArgs));
+                return MethodHandles.identity((Class<?>) array[2]).invoke(methodHandle.invokeWithArguments(array));
             }
-            catch (Error localError)
+            catch (Error error)
             {
-                throw localError;
+                throw error;
             }
-            catch (Throwable localThrowable)
+            catch (Throwable t)
             {
-                throw new BootstrapMethodError(localThrowable);
+                throw new BootstrapMethodError(t);
             }
         }
 
-        static LinkageError failure(ReflectiveOperationException paramReflectiveOperationException)
+        static LinkageError failure(ReflectiveOperationException ex)
         {
-            if (paramReflectiveOperationException.getCause() instanceof LinkageError) {
-                return (LinkageError)paramReflectiveOperationException.getCause();
+            if (ex.getCause() instanceof LinkageError) {
+                return (LinkageError)ex.getCause();
             }
-            LinkageError localError = new IncompatibleClassChangeError(paramReflectiveOperationException.getMessage());
-            if ((paramReflectiveOperationException instanceof IllegalAccessException)) {
-                localError = new IllegalAccessError(paramReflectiveOperationException.getMessage());
+            LinkageError error = new IncompatibleClassChangeError(ex.getMessage());
+            if ((ex instanceof IllegalAccessException)) {
+                error = new IllegalAccessError(ex.getMessage());
             }
-            if ((paramReflectiveOperationException instanceof NoSuchMethodException)) {
-                localError = new NoSuchMethodError(paramReflectiveOperationException.getMessage());
+            if ((ex instanceof NoSuchMethodException)) {
+                error = new NoSuchMethodError(ex.getMessage());
             }
-            if ((paramReflectiveOperationException instanceof NoSuchFieldException)) {
-                localError = new NoSuchFieldError(paramReflectiveOperationException.getMessage());
+            if ((ex instanceof NoSuchFieldException)) {
+                error = new NoSuchFieldError(ex.getMessage());
             }
-            localError.initCause(paramReflectiveOperationException.getCause() == null ? paramReflectiveOperationException : paramReflectiveOperationException.getCause());
-            return localError;
+            error.initCause(ex.getCause() == null ? ex : ex.getCause());
+            return error;
         }
 
-        static <T extends Throwable> RuntimeException pass(Throwable paramThrowable)
+        static <T extends Throwable> RuntimeException pass(Throwable t)
                 throws T
         {
-            throw (T) paramThrowable;
+            throw (T) t;
         }
     }
 }
