@@ -1144,24 +1144,24 @@ public class RenderUtils {
     }
 
     // Resolves an encoded member entry; the length of its kind field selects method or field access.
-    private static CallSite bootstrap(final MethodHandles.Lookup lookup, final String s, final MethodType methodType) throws IllegalAccessException, NoSuchMethodException {
+    private static CallSite bootstrap(final MethodHandles.Lookup lookup, final String index, final MethodType methodType) throws IllegalAccessException, NoSuchMethodException {
         try {
-            final String[] split = RenderUtils.callSiteNames[Integer.parseInt(s)].split(RenderUtils.strings[RenderUtils.constants[7]]);
-            final Class<?> forName = Class.forName(split[RenderUtils.constants[7]]);
-            final String s2 = split[RenderUtils.constants[8]];
-            MethodHandle methodHandle = null;
-            final int length = split[RenderUtils.constants[13]].length();
-            if (isLessOrEqual(length, RenderUtils.constants[14])) {
-                final MethodType fromMethodDescriptorString = MethodType.fromMethodDescriptorString(split[RenderUtils.constants[14]], RenderUtils.class.getClassLoader());
-                if (isEqual(length, RenderUtils.constants[14])) {
-                    methodHandle = lookup.findVirtual(forName, s2, fromMethodDescriptorString);
+            final String[] parts = RenderUtils.callSiteNames[Integer.parseInt(index)].split(RenderUtils.strings[RenderUtils.constants[7]]);
+            final Class<?> owner = Class.forName(parts[RenderUtils.constants[7]]);
+            final String memberName = parts[RenderUtils.constants[8]];
+            MethodHandle handle = null;
+            final int kind = parts[RenderUtils.constants[13]].length();
+            if (isLessOrEqual(kind, RenderUtils.constants[14])) {
+                final MethodType handleType = MethodType.fromMethodDescriptorString(parts[RenderUtils.constants[14]], RenderUtils.class.getClassLoader());
+                if (isEqual(kind, RenderUtils.constants[14])) {
+                    handle = lookup.findVirtual(owner, memberName, handleType);
                     "".length();
                     if (null != null) {
                         return null;
                     }
                 }
                 else {
-                    methodHandle = lookup.findStatic(forName, s2, fromMethodDescriptorString);
+                    handle = lookup.findStatic(owner, memberName, handleType);
                 }
                 "".length();
                 if ("   ".length() == 0) {
@@ -1169,33 +1169,33 @@ public class RenderUtils {
                 }
             }
             else {
-                final Class clazz = RenderUtils.classes[Integer.parseInt(split[RenderUtils.constants[14]])];
-                if (isEqual(length, RenderUtils.constants[13])) {
-                    methodHandle = lookup.findGetter(forName, s2, clazz);
+                final Class fieldType = RenderUtils.classes[Integer.parseInt(parts[RenderUtils.constants[14]])];
+                if (isEqual(kind, RenderUtils.constants[13])) {
+                    handle = lookup.findGetter(owner, memberName, fieldType);
                     "".length();
                     if (((0x5B ^ " ".length() ^ (0x1D ^ " ".length())) & (0xCE ^ 0x96 ^ (0x8 ^ 0x16) ^ -" ".length())) != 0x0) {
                         return null;
                     }
                 }
-                else if (isEqual(length, RenderUtils.constants[15])) {
-                    methodHandle = lookup.findStaticGetter(forName, s2, clazz);
+                else if (isEqual(kind, RenderUtils.constants[15])) {
+                    handle = lookup.findStaticGetter(owner, memberName, fieldType);
                     "".length();
                     if (("  ".length() & ("  ".length() ^ -" ".length())) != 0x0) {
                         return null;
                     }
                 }
-                else if (isEqual(length, RenderUtils.constants[16])) {
-                    methodHandle = lookup.findSetter(forName, s2, clazz);
+                else if (isEqual(kind, RenderUtils.constants[16])) {
+                    handle = lookup.findSetter(owner, memberName, fieldType);
                     "".length();
                     if ((0x2 ^ 0x19 ^ (0xBC ^ 0xA3)) == " ".length()) {
                         return null;
                     }
                 }
                 else {
-                    methodHandle = lookup.findStaticSetter(forName, s2, clazz);
+                    handle = lookup.findStaticSetter(owner, memberName, fieldType);
                 }
             }
-            return new ConstantCallSite(methodHandle);
+            return new ConstantCallSite(handle);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -2656,14 +2656,14 @@ public class RenderUtils {
         
         static Object site(final MethodHandle methodHandle, final Object... array) {
             try {
-                final Object invokeWithArguments = methodHandle.invokeWithArguments(array);
-                if (!(invokeWithArguments instanceof CallSite)) {
+                final Object callSite = methodHandle.invokeWithArguments(array);
+                if (!(callSite instanceof CallSite)) {
                     throw new ClassCastException();
                 }
-                if (!((CallSite)invokeWithArguments).getTarget().type().equals(array[2])) {
+                if (!((CallSite)callSite).getTarget().type().equals(array[2])) {
                     throw new WrongMethodTypeException();
                 }
-                return invokeWithArguments;
+                return callSite;
             }
             catch (Error error) {
                 throw error;
