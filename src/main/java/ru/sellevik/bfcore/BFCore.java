@@ -315,92 +315,77 @@ public class BFCore {
 
     private static MethodType bootstrapType()
     {
-        Class<?>[] arrayOfClass = {MethodHandles.Lookup.class, String.class, MethodType.class};
-        return MethodType.methodType(CallSite.class, arrayOfClass);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class);
     }
 
     private static MethodType doubleVoidType()
     {
-        Class<?>[] arrayOfClass = {double.class};
-        return MethodType.methodType(void.class, arrayOfClass);
+        return MethodType.methodType(void.class, double.class);
     }
 
     private static MethodType fontVoidType()
     {
-        Class<?>[] arrayOfClass = {CustomFont.class};
-        return MethodType.methodType(void.class, arrayOfClass);
+        return MethodType.methodType(void.class, CustomFont.class);
     }
 
     private static MethodType drawStringType()
     {
-        Class<?>[] arrayOfClass = {CustomFont.class, String.class, int.class, int.class};
-        return MethodType.methodType(void.class, arrayOfClass);
+        return MethodType.methodType(void.class, CustomFont.class, String.class, int.class, int.class);
     }
 
     private static MethodType fontReturnType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(CustomFont.class, arrayOfClass);
+        return MethodType.methodType(CustomFont.class);
     }
 
     private static MethodType longReturnType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(long.class, arrayOfClass);
+        return MethodType.methodType(long.class);
     }
 
     private static MethodType doubleReturnType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(double.class, arrayOfClass);
+        return MethodType.methodType(double.class);
     }
 
     private static MethodType floatVoidType()
     {
-        Class<?>[] arrayOfClass = {float.class};
-        return MethodType.methodType(void.class, arrayOfClass);
+        return MethodType.methodType(void.class, float.class);
     }
 
     private static MethodType registerType()
     {
-        Class<?>[] arrayOfClass = {EventBus.class, Object.class};
-        return MethodType.methodType(void.class, arrayOfClass);
+        return MethodType.methodType(void.class, EventBus.class, Object.class);
     }
 
     private static MethodType eventBusType()
     {
-        Class<?>[] arrayOfClass = {FMLCommonHandler.class};
-        return MethodType.methodType(EventBus.class, arrayOfClass);
+        return MethodType.methodType(EventBus.class, FMLCommonHandler.class);
     }
 
     private static MethodType fmlHandlerType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(FMLCommonHandler.class, arrayOfClass);
+        return MethodType.methodType(FMLCommonHandler.class);
     }
 
     private static MethodType phaseFromEventType()
     {
-        Class<?>[] arrayOfClass = {TickEvent.RenderTickEvent.class};
-        return MethodType.methodType(TickEvent.Phase.class, arrayOfClass);
+        return MethodType.methodType(TickEvent.Phase.class, TickEvent.RenderTickEvent.class);
     }
 
     private static MethodType phaseReturnType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(TickEvent.Phase.class, arrayOfClass);
+        return MethodType.methodType(TickEvent.Phase.class);
     }
 
     private static MethodType voidType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(void.class, arrayOfClass);
+        return MethodType.methodType(void.class);
     }
 
     private static MethodType floatReturnType()
     {
-        Class<?>[] arrayOfClass = {};
-        return MethodType.methodType(float.class, arrayOfClass);
+        return MethodType.methodType(float.class);
     }
 
     private static double getOldTime()

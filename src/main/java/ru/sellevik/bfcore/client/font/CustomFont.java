@@ -201,13 +201,11 @@ public class CustomFont {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class};
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class);
     }
 
     private static MethodType setterType() {
-        Class<?>[] parameters = {CustomFont.class, float.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, CustomFont.class, float.class);
     }
 
     private static String readFont(final CustomFont target) {
@@ -229,8 +227,7 @@ public class CustomFont {
     }
 
     private static MethodType fontGetterType() {
-        Class<?>[] parameters = {CustomFont.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, CustomFont.class);
     }
 
     private static float readSize(final CustomFont target) {
@@ -252,8 +249,7 @@ public class CustomFont {
     }
 
     private static MethodType sizeGetterType() {
-        Class<?>[] parameters = {CustomFont.class};
-        return MethodType.methodType(float.class, parameters);
+        return MethodType.methodType(float.class, CustomFont.class);
     }
 
     private static void applySize(final CustomFont target, final float value) {
